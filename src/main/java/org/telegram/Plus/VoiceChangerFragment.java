@@ -1,0 +1,129 @@
+package org.telegram.Plus;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.R;
+import org.telegram.ui.ActionBar.ActionBar;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Cells.RadioCell;
+import org.telegram.ui.Components.LayoutHelper;
+
+/**
+ * Lets the user pick one of three audio sample rates, kept in Theme.plusSampleRate, through three
+ * mutually exclusive radio cells.
+ */
+public class VoiceChangerFragment extends BaseFragment {
+
+    private static final int done_button = 1;
+    /**
+     * Rates handed to Theme.setAudioSampleRate. The current choice is found only by an exact match
+     * against these three values.
+     */
+    private static final int normalsound = 16000;
+    private static final int thinsound = 12025;
+    private static final int fatsound = 20000;
+    // Currently checked option: 1 = normal, 2 = thin, 3 = fat
+    private int chckType;
+
+    @Override
+    public View createView(Context context) {
+        actionBar.setBackButtonImage(R.drawable.ic_ab_back);
+        actionBar.setAllowOverlayTitle(true);
+        actionBar.setTitle(LocaleController.getString("VoiceChanger", R.string.VoiceChanger));
+        actionBar.setActionBarMenuOnItemClick(new ActionBar.ActionBarMenuOnItemClick() {
+            @Override
+            public void onItemClick(int id) {
+                if (id == -1) {
+                    finishFragment();
+                }
+            }
+        });
+
+        // If the stored rate matches none of the three, chckType stays 0. No cell then starts
+        // checked, and the first click unchecks nothing.
+        if (Theme.plusSampleRate == normalsound)
+            chckType = 1;
+        else if (Theme.plusSampleRate == thinsound)
+            chckType = 2;
+        else if (Theme.plusSampleRate == fatsound)
+            chckType = 3;
+
+        // All three cells are created up front so every click handler can reach the other two.
+        final RadioCell thinlCell = new RadioCell(context);
+        final RadioCell noramlCell = new RadioCell(context);
+        final RadioCell fatCell = new RadioCell(context);
+
+        fragmentView = new LinearLayout(context);
+        LinearLayout linearLayout = (LinearLayout) fragmentView;
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        // Consume touches so they don't reach the fragment below
+        fragmentView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return true;
+            }
+        });
+
+        noramlCell.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
+        noramlCell.setText(LocaleController.getString("NormalSound", R.string.NoramlSound), Theme.plusSampleRate == normalsound, true);
+        noramlCell.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Only the previously checked cell, tracked by chckType, is cleared, without
+                // animation. Clicking the cell that is already checked keeps it checked and sets
+                // the same rate again.
+                noramlCell.setChecked(true, true);
+                if (chckType == 2) {
+                    thinlCell.setChecked(false, false);
+                } else if (chckType == 3) {
+                    fatCell.setChecked(false, false);
+                }
+                // chckType must be updated on every click, or the next click would clear the wrong
+                // cell and leave two checked.
+                chckType = 1;
+                Theme.setAudioSampleRate(normalsound);
+            }
+        });
+        linearLayout.addView(noramlCell, LayoutHelper.createLinear(-1, 36, 0, 0, 0, 0));
+        thinlCell.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
+        thinlCell.setText(LocaleController.getString("Thin Sound", R.string.ThinSound), Theme.plusSampleRate == thinsound, true);
+        thinlCell.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                thinlCell.setChecked(true, true);
+                Theme.setAudioSampleRate(thinsound);
+                if (chckType == 1) {
+                    noramlCell.setChecked(false, false);
+                } else if (chckType == 3) {
+                    fatCell.setChecked(false, false);
+                }
+
+                chckType = 2;
+            }
+        });
+        linearLayout.addView(thinlCell, LayoutHelper.createLinear(-1, 36, 0, 0, 0, 0));
+        fatCell.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
+        fatCell.setText(LocaleController.getString("FatSound", R.string.FatSound), Theme.plusSampleRate == fatsound, false);
+        linearLayout.addView(fatCell, LayoutHelper.createLinear(-1, 36, 0, 0, 0, 0));
+        fatCell.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                fatCell.setChecked(true, true);
+                if (chckType == 2) {
+                    thinlCell.setChecked(false, false);
+                } else if (chckType == 1) {
+                    noramlCell.setChecked(false, false);
+                }
+
+                chckType = 3;
+                Theme.setAudioSampleRate(fatsound);
+            }
+        });
+        return fragmentView;
+    }
+}
