@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,8 +27,8 @@ public class LaunchActivityTest {
         return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private static String text(View view, int child) {
-        return ((TextView) ((ViewGroup) view).getChildAt(child)).getText().toString();
+    private static String text(ViewGroup view, int child) {
+        return ((TextView) view.getChildAt(child)).getText().toString();
     }
 
     /** Taps a list entry; returns the action bar of the screen that opens. */
@@ -55,7 +54,7 @@ public class LaunchActivityTest {
 
     @Test
     public void startListsBothScreensWhichOpenAndClose() {
-        View list = shown();
+        ViewGroup list = shown();
         assertEquals("Ghost Mode", text(list, 0));
         assertEquals("Voice Changer", text(list, 1));
         ViewGroup bar = open(0);

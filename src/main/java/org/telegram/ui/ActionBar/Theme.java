@@ -9,7 +9,7 @@ import org.telegram.messenger.ApplicationLoader;
 public class Theme {
 
     /** The chosen voice's sample rate, which the app loads from the preferences when it starts. */
-    public static int plusSampleRate = 16000;
+    public static int plusSampleRate;
 
     private static SharedPreferences preferences() {
         return ApplicationLoader.applicationContext.getSharedPreferences("theme", Context.MODE_PRIVATE);
