@@ -58,19 +58,19 @@ public class GhostModeFragment extends BaseFragment {
         boolean hidetypingval = pref.getBoolean("hidetyping", false);
         boolean hideCheckMarkval = pref.getBoolean("hideCheckMark", false);
 
-        final TextCheckCell typeingState = new TextCheckCell(context);
-        typeingState.setTextAndCheck(LocaleController.getString("hide_typeing_state", R.string.hide_typeing_state), hidetypingval, true);
-        linearLayout.addView(typeingState);
-        typeingState.setOnClickListener(new View.OnClickListener() {
+        final TextCheckCell typingState = new TextCheckCell(context);
+        typingState.setTextAndCheck(LocaleController.getString("hide_typeing_state", R.string.hide_typeing_state), hidetypingval, true);
+        linearLayout.addView(typingState);
+        typingState.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The cell's checked state drives the toggle. It is flipped, then the matching
                 // value is written with commit(), which writes to disk before returning.
-                if (typeingState.isChecked()) {
-                    typeingState.setChecked(false);
+                if (typingState.isChecked()) {
+                    typingState.setChecked(false);
                     pref.edit().putBoolean("hidetyping", false).commit();
                 } else {
-                    typeingState.setChecked(true);
+                    typingState.setChecked(true);
                     pref.edit().putBoolean("hidetyping", true).commit();
                 }
             }

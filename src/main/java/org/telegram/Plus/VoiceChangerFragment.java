@@ -54,8 +54,8 @@ public class VoiceChangerFragment extends BaseFragment {
             chckType = 3;
 
         // All three cells are created up front so every click handler can reach the other two.
-        final RadioCell thinlCell = new RadioCell(context);
-        final RadioCell noramlCell = new RadioCell(context);
+        final RadioCell thinCell = new RadioCell(context);
+        final RadioCell normalCell = new RadioCell(context);
         final RadioCell fatCell = new RadioCell(context);
 
         fragmentView = new LinearLayout(context);
@@ -69,17 +69,17 @@ public class VoiceChangerFragment extends BaseFragment {
             }
         });
 
-        noramlCell.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
-        noramlCell.setText(LocaleController.getString("NormalSound", R.string.NoramlSound), Theme.plusSampleRate == normalsound, true);
-        noramlCell.setOnClickListener(new View.OnClickListener() {
+        normalCell.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
+        normalCell.setText(LocaleController.getString("NormalSound", R.string.NoramlSound), Theme.plusSampleRate == normalsound, true);
+        normalCell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only the previously checked cell, tracked by chckType, is cleared, without
                 // animation. Clicking the cell that is already checked keeps it checked and sets
                 // the same rate again.
-                noramlCell.setChecked(true, true);
+                normalCell.setChecked(true, true);
                 if (chckType == 2) {
-                    thinlCell.setChecked(false, false);
+                    thinCell.setChecked(false, false);
                 } else if (chckType == 3) {
                     fatCell.setChecked(false, false);
                 }
@@ -89,16 +89,16 @@ public class VoiceChangerFragment extends BaseFragment {
                 Theme.setAudioSampleRate(normalsound);
             }
         });
-        linearLayout.addView(noramlCell, LayoutHelper.createLinear(-1, 36, 0, 0, 0, 0));
-        thinlCell.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
-        thinlCell.setText(LocaleController.getString("Thin Sound", R.string.ThinSound), Theme.plusSampleRate == thinsound, true);
-        thinlCell.setOnClickListener(new View.OnClickListener() {
+        linearLayout.addView(normalCell, LayoutHelper.createLinear(-1, 36, 0, 0, 0, 0));
+        thinCell.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
+        thinCell.setText(LocaleController.getString("Thin Sound", R.string.ThinSound), Theme.plusSampleRate == thinsound, true);
+        thinCell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                thinlCell.setChecked(true, true);
+                thinCell.setChecked(true, true);
                 Theme.setAudioSampleRate(thinsound);
                 if (chckType == 1) {
-                    noramlCell.setChecked(false, false);
+                    normalCell.setChecked(false, false);
                 } else if (chckType == 3) {
                     fatCell.setChecked(false, false);
                 }
@@ -106,7 +106,7 @@ public class VoiceChangerFragment extends BaseFragment {
                 chckType = 2;
             }
         });
-        linearLayout.addView(thinlCell, LayoutHelper.createLinear(-1, 36, 0, 0, 0, 0));
+        linearLayout.addView(thinCell, LayoutHelper.createLinear(-1, 36, 0, 0, 0, 0));
         fatCell.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
         fatCell.setText(LocaleController.getString("FatSound", R.string.FatSound), Theme.plusSampleRate == fatsound, false);
         linearLayout.addView(fatCell, LayoutHelper.createLinear(-1, 36, 0, 0, 0, 0));
@@ -115,9 +115,9 @@ public class VoiceChangerFragment extends BaseFragment {
             public void onClick(View view) {
                 fatCell.setChecked(true, true);
                 if (chckType == 2) {
-                    thinlCell.setChecked(false, false);
+                    thinCell.setChecked(false, false);
                 } else if (chckType == 1) {
-                    noramlCell.setChecked(false, false);
+                    normalCell.setChecked(false, false);
                 }
 
                 chckType = 3;
