@@ -38,7 +38,7 @@ public class ActionBar extends LinearLayout {
         backButton.setTextColor(Color.WHITE);
         backButton.setCompoundDrawablesWithIntrinsicBounds(resource, 0, 0, 0);
         backButton.setOnClickListener(v -> actionBarMenuOnItemClick.onItemClick(-1));
-        addView(backButton, 0, LayoutHelper.createLinear(-2, -2, 8, 0, 16, 0));
+        addView(backButton, 0, LayoutHelper.createLinear(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 8, 0, 16, 0));
     }
 
     public void setAllowOverlayTitle(boolean value) {

@@ -21,7 +21,7 @@ public abstract class BaseFragment {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(actionBar);
-        layout.addView(createView(activity), -1, -1);
+        layout.addView(createView(activity), LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         activity.setContentView(layout);
     }
 

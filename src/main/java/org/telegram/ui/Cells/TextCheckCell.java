@@ -32,7 +32,7 @@ public class TextCheckCell extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         setMinimumHeight(LayoutHelper.dp(48));
         setPadding(LayoutHelper.dp(16), 0, LayoutHelper.dp(16), 0);
-        addView(textView, new LayoutParams(0, -2, 1));
+        addView(textView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(checkBox);
         dividerPaint.setColor(Color.LTGRAY);
         setWillNotDraw(false);
