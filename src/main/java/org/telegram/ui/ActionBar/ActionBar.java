@@ -18,7 +18,6 @@ public class ActionBar extends LinearLayout {
 
     private final TextView titleView;
     private ActionBarMenuOnItemClick actionBarMenuOnItemClick;
-    private boolean allowOverlayTitle;
 
     public ActionBar(Context context) {
         super(context);
@@ -41,8 +40,8 @@ public class ActionBar extends LinearLayout {
         addView(backButton, 0, LayoutHelper.createLinear(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 8, 0, 16, 0));
     }
 
+    /** No menu here can cover the title. */
     public void setAllowOverlayTitle(boolean value) {
-        allowOverlayTitle = value;
     }
 
     public void setTitle(CharSequence value) {
